@@ -1,0 +1,74 @@
+package com.common.ui;
+
+import android.support.v7.preference.ListPreference;
+import android.support.v7.preference.Preference;
+import android.support.v7.preference.j;
+import android.support.v7.preference.m;
+
+public abstract class ListPreferenceHelper extends m
+{
+
+  public ListPreferenceHelper()
+  {
+  }
+
+  /**
+   * Returns "" rather than throwing when the preference is not a ListPreference, the value is
+   * null, or the lookup fails.
+   */
+  public static String getEntryForValue(Preference preference, Object value)
+  {
+    String entry = "";
+    try
+    {
+      ListPreference listpreference = (ListPreference)preference;
+      if(listpreference != null)
+      {
+        // A result of -1 leaves the empty string in place.
+        int index = listpreference.b(value.toString());
+        if(index != -1)
+          entry = listpreference.a()[index].toString();
+      }
+    }
+    catch(Exception exception)
+    {
+      exception.printStackTrace();
+    }
+    return entry;
+  }
+
+  /**
+   * Attaches the same listener to every id in order; an empty array does nothing.
+   */
+  protected void attachPreferences(j listener, int[] prefIds)
+  {
+    int count = prefIds.length;
+    for(int k = 0; k < count; k++)
+    {
+      int prefId = prefIds[k];
+      a(a(prefId)).a(listener);
+    }
+
+  }
+
+  protected Preference getPreferenceById(int i)
+  {
+    return a(a(i));
+  }
+
+  protected ListPreference getListPreferenceById(int i)
+  {
+    return (ListPreference)a(a(i));
+  }
+
+  /**
+   * Does nothing when the stored value is null, so the summary keeps its current text.
+   */
+  protected void refreshListSummary(int i)
+  {
+    ListPreference listpreference = getListPreferenceById(i);
+    String s = listpreference.m();
+    if(s != null)
+      listpreference.a((CharSequence)getEntryForValue(listpreference, s));
+  }
+}

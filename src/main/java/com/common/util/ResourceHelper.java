@@ -1,0 +1,19 @@
+package com.common.util;
+
+import android.content.Context;
+
+public class ResourceHelper
+{
+
+  public ResourceHelper()
+  {
+  }
+
+  /**
+   * Throws if the id is not an integer resource.
+   */
+  public static int getIntResource(Context context, int i)
+  {
+    return context.getResources().getInteger(i);
+  }
+}

@@ -1,0 +1,7 @@
+package com.torlaro.moreapps;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class AdPlaceholder {
+}
