@@ -2,10 +2,9 @@ package com.common.ui;
 
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.Preference;
-import android.support.v7.preference.j;
-import android.support.v7.preference.m;
+import android.support.v7.preference.PreferenceFragmentCompat;
 
-public abstract class ListPreferenceHelper extends m
+public abstract class ListPreferenceHelper extends PreferenceFragmentCompat
 {
 
   public ListPreferenceHelper()
@@ -25,9 +24,9 @@ public abstract class ListPreferenceHelper extends m
       if(listpreference != null)
       {
         // A result of -1 leaves the empty string in place.
-        int index = listpreference.b(value.toString());
+        int index = listpreference.findIndexOfValue(value.toString());
         if(index != -1)
-          entry = listpreference.a()[index].toString();
+          entry = listpreference.getEntries()[index].toString();
       }
     }
     catch(Exception exception)
@@ -40,25 +39,25 @@ public abstract class ListPreferenceHelper extends m
   /**
    * Attaches the same listener to every id in order; an empty array does nothing.
    */
-  protected void attachPreferences(j listener, int[] prefIds)
+  protected void attachPreferences(Preference.OnPreferenceChangeListener listener, int[] prefIds)
   {
     int count = prefIds.length;
     for(int k = 0; k < count; k++)
     {
       int prefId = prefIds[k];
-      a(a(prefId)).a(listener);
+      findPreference(getString(prefId)).setOnPreferenceChangeListener(listener);
     }
 
   }
 
   protected Preference getPreferenceById(int i)
   {
-    return a(a(i));
+    return findPreference(getString(i));
   }
 
   protected ListPreference getListPreferenceById(int i)
   {
-    return (ListPreference)a(a(i));
+    return (ListPreference)findPreference(getString(i));
   }
 
   /**
@@ -67,8 +66,8 @@ public abstract class ListPreferenceHelper extends m
   protected void refreshListSummary(int i)
   {
     ListPreference listpreference = getListPreferenceById(i);
-    String s = listpreference.m();
+    String s = listpreference.getValue();
     if(s != null)
-      listpreference.a((CharSequence)getEntryForValue(listpreference, s));
+      listpreference.setSummary((CharSequence)getEntryForValue(listpreference, s));
   }
 }

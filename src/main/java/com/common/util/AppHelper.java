@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.support.v7.a.af;
+import android.support.v7.app.AlertDialog;
 
 import com.torlaro.indianrecipe.R;
 
@@ -45,15 +45,15 @@ public class AppHelper
         activity.finish();
     } else
     {
-      af builder = new af(activity);
-      builder.a("Rate us");
-      builder.b("Please take your time and rate us in Play Store.");
-      builder.a("Rate", new RateClickListener(activity, sharedpreferences, finishOnClose));
-      builder.c("Later", new LaterClickListener(finishOnClose, activity));
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.setTitle("Rate us");
+      builder.setMessage("Please take your time and rate us in Play Store.");
+      builder.setPositiveButton("Rate", new RateClickListener(activity, sharedpreferences, finishOnClose));
+      builder.setNeutralButton("Later", new LaterClickListener(finishOnClose, activity));
       // "Exit" is offered only when the caller wants the activity closed anyway.
       if(finishOnClose)
-        builder.b("Exit", new ExitClickListener(activity));
-      builder.b().show();
+        builder.setNegativeButton("Exit", new ExitClickListener(activity));
+      builder.create().show();
     }
   }
 

@@ -3,7 +3,8 @@ package com.torlaro.indianrecipe;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.ag;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Shared base for all screens: navigation with a slide transition, ads, colour lookup and the
  * action bar font.
  */
-public abstract class BaseActivity extends ag {
+public abstract class BaseActivity extends AppCompatActivity {
 
     AdView adView;
 
@@ -67,18 +68,18 @@ public abstract class BaseActivity extends ag {
      * @return The color integer value
      */
     public final int resolveColor(int id) {
-        return android.support.v4.b.a.b(this, id);
+        return ContextCompat.getColor(this, id);
     }
 
     public void applyActionBarFont() {
-        android.support.v7.a.a actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // Wraps the current title in a span over its full length. It must run after the title
             // is set, because a title set later is shown without the font.
-            SpannableString font = new SpannableString(actionBar.a());
+            SpannableString font = new SpannableString(actionBar.getTitle());
             font.setSpan(new CustomTypefaceSpan(this, StoryApp.getFontPath()),
                     0, font.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            actionBar.a(font);
+            actionBar.setTitle(font);
         }
     }
 

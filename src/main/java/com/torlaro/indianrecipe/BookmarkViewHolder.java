@@ -26,7 +26,7 @@ class BookmarkViewHolder extends RecyclerView.ViewHolder implements View.OnClick
     public void onClick(View view) {
         // Taps are ignored until a listener has been set on the adapter.
         if(adapter.onItemClickListener != null)
-            adapter.onItemClickListener.onItemClick(view, f());
+            adapter.onItemClickListener.onItemClick(view, getAdapterPosition());
     }
 
     @Override

@@ -18,9 +18,9 @@ public class BookmarksActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmarks);
 
-        final android.support.v7.a.a actionBar = g();
+        final android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The list is read only once here. Bookmarks added or removed elsewhere appear only after
@@ -29,9 +29,9 @@ public class BookmarksActivity extends BaseActivity {
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         if (rv != null) {
-            rv.a(new LinearLayoutManager(this));
+            rv.setLayoutManager(new LinearLayoutManager(this));
             rv.setHasFixedSize(true);
-            rv.a(adapter);
+            rv.setAdapter(adapter);
 
             // A click reopens the story with the bookmark's saved locale.
             adapter.setOnItemClickListener(new BookmarkClickListener(this));

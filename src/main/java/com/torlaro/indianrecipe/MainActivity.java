@@ -2,7 +2,6 @@ package com.torlaro.indianrecipe;
 
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.au;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -19,7 +18,7 @@ import com.torlaro.moreapps.AdHelper;
 /**
  * Start screen that lists story titles. It also handles drawer navigation and story clicks.
  */
-public class MainActivity extends BaseActivity implements au, OnStoryClickListener {
+public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, OnStoryClickListener {
 
     private DrawerLayout drawerLayout;
     private StoryAdapter adapter;
@@ -39,7 +38,7 @@ public class MainActivity extends BaseActivity implements au, OnStoryClickListen
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_settings: openActivity(SettingsActivity.class); break;
             case R.id.nav_rate: AppHelper.showRatingDialog(this, false); break;
@@ -47,7 +46,7 @@ public class MainActivity extends BaseActivity implements au, OnStoryClickListen
             case R.id.nav_more: AppHelper.openPublisherPage(this); break;
         }
 
-        drawerLayout.f(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -66,8 +65,8 @@ public class MainActivity extends BaseActivity implements au, OnStoryClickListen
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.f(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // super.onBackPressed is never called on this path. Leaving is handed to the rating
             // dialog.
@@ -85,18 +84,18 @@ public class MainActivity extends BaseActivity implements au, OnStoryClickListen
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         applyActionBarFont();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.a.e toggle = new android.support.v7.a.e(this, drawerLayout, toolbar,
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.nav_drawer_open, R.string.nav_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.a();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView nv = (NavigationView) findViewById(R.id.nav_view);
         if (nv != null) {
-            nv.a(this);
+            nv.setNavigationItemSelectedListener(this);
         }
 
         // The adapter must exist before loadStories fills it.
@@ -104,9 +103,9 @@ public class MainActivity extends BaseActivity implements au, OnStoryClickListen
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         if (rv != null) {
-            rv.a(new LinearLayoutManager(this));
+            rv.setLayoutManager(new LinearLayoutManager(this));
             rv.setHasFixedSize(true);
-            rv.a(adapter);
+            rv.setAdapter(adapter);
         }
 
         adapter.setOnStoryClickListener(this);

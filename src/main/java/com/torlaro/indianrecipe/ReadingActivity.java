@@ -83,6 +83,14 @@ public class ReadingActivity extends BaseActivity {
         item.setActionView(view);
     }
 
+    /**
+     * Called by ReadingAnimationListener when the bookmark icon's rotation ends: the menu is built
+     * again, so it offers the add or remove item that isBookmarked now calls for.
+     */
+    void onAnimationFinished() {
+        supportInvalidateOptionsMenu();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,10 +109,10 @@ public class ReadingActivity extends BaseActivity {
         storyLocale = extras.getString("story_locale");
         storyNumber = extras.getInt("story_num");
 
-        final android.support.v7.a.a actionBar = g();
+        final android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a(storyTitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(storyTitle);
         }
 
         if (storyLocale == null) {

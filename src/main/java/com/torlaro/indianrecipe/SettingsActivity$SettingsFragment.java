@@ -4,46 +4,46 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v14.preference.SwitchPreference;
-import android.support.v4.app.s;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.Preference;
+import android.support.v7.preference.SwitchPreferenceCompat;
 
 import com.common.ui.ListPreferenceHelper;
 import com.common.util.SettingsHelper;
 import com.woalk.apps.lib.colorpicker.ColorPreference;
 
 /**
- * Preference screen. Its a(Preference, Object) handles value changes for the keys passed to
+ * Preference screen. Its onPreferenceChange handles value changes for the keys passed to
  * attachPreferences.
  */
 public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
-        implements android.support.v7.preference.j {
+        implements Preference.OnPreferenceChangeListener {
 
     @Override
-    public void b(Preference preference) {
+    public void onDisplayPreferenceDialog(Preference preference) {
         // Only one dialog at a time: nothing opens while a fragment with this tag exists. The tag
         // string must match the one used in the show call below.
-        if (l().a("android.support.v7.preference.PreferenceFragment.DIALOG") == null) {
-            s dialogFragment = null;
+        if (getFragmentManager().findFragmentByTag("android.support.v7.preference.PreferenceFragment.DIALOG") == null) {
+            DialogFragment dialogFragment = null;
             if (preference instanceof ColorPreference) {
                 // Colour preferences get the colour picker library's dialog.
                 dialogFragment = com.woalk.apps.lib.colorpicker.a.a(preference);
             } else {
                 // dialogFragment stays null here, so the block below is skipped.
-                super.b(preference); // other preference types use the default dialog
+                super.onDisplayPreferenceDialog(preference); // other preference types use the default dialog
             }
             if (dialogFragment != null) {
-                dialogFragment.a(this, 0);
-                dialogFragment.a(l(),
+                dialogFragment.setTargetFragment(this, 0);
+                dialogFragment.show(getFragmentManager(),
                         "android.support.v7.preference.PreferenceFragment.DIALOG");
             }
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {
-        c(R.xml.settings);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.settings);
 
         attachPreferences(this, new int[]{R.string.key_app_lang, R.string.key_app_themes,
                 R.string.key_font_name, R.string.key_font_size, R.string.key_line_height,
@@ -57,11 +57,11 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
         refreshListSummary(R.string.key_line_height);
 
         Preference p = getPreferenceById(R.string.key_app_lang);
-        p.a(false);
+        p.setEnabled(false);
     }
 
     @Override
-    public boolean a(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         // Defaults to the raw value. Each preference type below replaces it.
         String summary = newValue.toString();
 
@@ -71,14 +71,14 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
 
             // StoryApp replaces fonts only in its onCreate, so a new font takes full effect after
             // the app starts again.
-            if (preference.z().equals(a(R.string.key_font_name))) {
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(j());
+            if (preference.getKey().equals(getString(R.string.key_font_name))) {
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                 alertDialog.setMessage("Font set successfully. Do you want to restart app?");
                 alertDialog.setPositiveButton("Yes", new ConfirmDialogListener(this));
                 alertDialog.setNegativeButton("Later", new CancelDialogListener(this));
                 alertDialog.create().show();
 
-            } else if (preference.z().equals(a(R.string.key_app_lang))) {
+            } else if (preference.getKey().equals(getString(R.string.key_app_lang))) {
                 // changeLocale returns false for an unchanged language, so picking the same one
                 // does not restart.
                 if (StoryApp.changeLocale(newValue.toString())) {
@@ -86,14 +86,14 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
                     restartApp();
                 }
 
-            } else if (preference.z().equals(a(R.string.key_app_theme))) {
+            } else if (preference.getKey().equals(getString(R.string.key_app_theme))) {
                 // Restart app for applying theme
                 restartApp();
             }
 
-        } else if (preference instanceof SwitchPreference) {
+        } else if (preference instanceof SwitchPreferenceCompat) {
             // Switch values arrive as Booleans and are shown as the on and off strings.
-            summary = (Boolean) newValue ? a(R.string.on) : a(R.string.off);
+            summary = (Boolean) newValue ? getString(R.string.on) : getString(R.string.off);
 
         } else if (preference instanceof ColorPreference) {
             summary = newValue.toString();
@@ -101,10 +101,17 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
             SettingsHelper.putStringSetting(R.string.key_app_theme, newValue.toString());
             restartApp(); // Restart app for applying theme
         }
-        preference.a(summary);
+        preference.setSummary(summary);
 
         // Returning true lets every change be stored.
         return true;
+    }
+
+    /**
+     * Yes in the font dialog: restarts so the new font is used everywhere.
+     */
+    void onConfirmed() {
+        restartApp();
     }
 
     /**
@@ -112,7 +119,7 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
      * again, while themes and strings are read again when MainActivity is created.
      */
     protected void restartApp() {
-        final Activity activity = j();
+        final Activity activity = getActivity();
         final Intent intent = new Intent(activity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -26,7 +26,7 @@ class StoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
     public void onClick(View view) {
         // Taps are dropped while no listener is set.
         if(adapter.listener != null)
-            adapter.listener.onItemClick(view, f());
+            adapter.listener.onItemClick(view, getAdapterPosition());
     }
 
 }

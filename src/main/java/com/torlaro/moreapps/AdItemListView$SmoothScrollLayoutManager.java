@@ -14,15 +14,15 @@ public class AdItemListView$SmoothScrollLayoutManager extends LinearLayoutManage
         super(context);
         this.view = view;
         this.context = context;
-        b(LinearLayoutManager.HORIZONTAL);
-        b(false);
+        setOrientation(LinearLayoutManager.HORIZONTAL);
+        setReverseLayout(false);
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A new scroller is made for each request, each with the speed set in SmoothScroller.
         LinearSmoothScroller smoothScroller = new SmoothScroller(this, context);
-        smoothScroller.d(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 

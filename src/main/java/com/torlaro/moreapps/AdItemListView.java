@@ -31,7 +31,7 @@ public class AdItemListView extends RecyclerView {
         // instances.
         adapter.setAds(AdHelper.getAdItems(true));
         // With the 12 entries from getAdItems, this passes 11, the last index.
-        a(adapter.getItemCount()-1);
+        smoothScrollToPosition(adapter.getItemCount()-1);
     }
 
 }

@@ -22,7 +22,7 @@ abstract class AdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public void onClick(View v) {
         // The store URL uses the market scheme followed by the item's package name.
-        String url = "market://details?id=" + adapter.getAd(f()).getPackageName();
+        String url = "market://details?id=" + adapter.getAd(getAdapterPosition()).getPackageName();
         try{
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             v.getContext().startActivity(intent);
