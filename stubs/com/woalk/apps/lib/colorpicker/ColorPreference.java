@@ -1,16 +1,17 @@
 /*
  * Stand-in for the woalk colour picker library's ColorPreference (not the real library). It offers
  * the names given in android:entries (here the app's theme names) and stores the picked name as a
- * string under its key; a.a(preference) makes the picker dialog.
+ * string under its key. A tap asks the preference fragment for its dialog, which a.a(preference)
+ * makes.
  */
 package com.woalk.apps.lib.colorpicker;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.preference.Preference;
+import android.support.v7.preference.DialogPreference;
 import android.util.AttributeSet;
 
-public class ColorPreference extends Preference {
+public class ColorPreference extends DialogPreference {
 
     private final CharSequence[] choices;
 
