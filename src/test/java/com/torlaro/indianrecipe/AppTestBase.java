@@ -36,6 +36,15 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Presses a button of a showing dialog. */
+    static void press(android.app.Dialog dialog, int which) {
+        View button = dialog instanceof android.app.AlertDialog
+                ? ((android.app.AlertDialog) dialog).getButton(which)
+                : ((android.support.v7.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps row n of the activity's list. */
     static View tapRow(Activity activity, int n) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
