@@ -28,7 +28,7 @@ public class AdView extends FrameLayout {
 
     /** Loads a banner. */
     public void a(f request) {
-        Log.i(TAG, "banner load, " + request);
+        Log.i(TAG, "banner load");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

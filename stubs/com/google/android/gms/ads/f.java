@@ -4,29 +4,18 @@
  */
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Builds an ad request; a() finishes it, and the finished request is this same object.
  */
 public class f {
 
-    private final List<String> testDevices = new ArrayList<>();
-
-    /** Adds a test device. */
+    /** Adds a test device; the stand-in treats every device alike. */
     public f c(String device) {
-        testDevices.add(device);
         return this;
     }
 
     /** Finishes the request. */
     public f a() {
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return "request, test devices " + testDevices;
     }
 }

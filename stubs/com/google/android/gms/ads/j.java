@@ -12,18 +12,14 @@ import android.util.Log;
 
 public class j {
 
-    private final Context context;
-    private String adUnitId;
     private a listener;
     private boolean loaded;
 
     public j(Context context) {
-        this.context = context;
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id; the stand-in serves every unit alike. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
@@ -33,12 +29,12 @@ public class j {
 
     /** Loads the ad. */
     public void a(f request) {
-        Log.i(AdView.TAG, "full-page load " + adUnitId + ", " + request);
+        Log.i(AdView.TAG, "full-page load");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
-                Log.i(AdView.TAG, "full-page loaded " + adUnitId);
+                Log.i(AdView.TAG, "full-page loaded");
                 if (listener != null) {
                     listener.a();
                 }
@@ -51,7 +47,7 @@ public class j {
         if (!loaded) {
             return;
         }
-        Log.i(AdView.TAG, "full-page shown " + adUnitId + " over " + context.getClass().getSimpleName());
+        Log.i(AdView.TAG, "full-page shown");
         if (listener != null) {
             listener.c();
         }
