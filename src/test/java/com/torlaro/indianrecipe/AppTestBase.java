@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.common.util.SettingsHelper;
@@ -46,11 +47,16 @@ public abstract class AppTestBase {
     }
 
     /** Taps row n of the activity's list. */
-    static View tapRow(Activity activity, int n) {
+    static void tapRow(Activity activity, int n) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        View row = list.getChildAt(n);
-        row.performClick();
+        list.getChildAt(n).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return row;
+    }
+
+    /** The colorPrimary of the activity's theme. */
+    static int primaryColour(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+        return value.data;
     }
 }

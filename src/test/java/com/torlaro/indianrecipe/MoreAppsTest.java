@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,9 +33,7 @@ public class MoreAppsTest extends AppTestBase {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.action_shop);
         MoreAppActivity more = follow(main, MoreAppActivity.class);
-        TypedValue primary = new TypedValue();
-        more.getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
-        assertEquals(main.resolveColor(R.color.green_primary), primary.data);
+        assertEquals(main.resolveColor(R.color.green_primary), primaryColour(more));
 
         RecyclerView list = more.findViewById(ViewIds.recyclerView);
         assertEquals(12, list.getAdapter().getItemCount());

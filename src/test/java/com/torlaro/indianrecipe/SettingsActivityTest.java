@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.Preference;
-import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.common.ui.ListPreferenceHelper;
@@ -128,11 +127,5 @@ public class SettingsActivityTest extends AppTestBase {
         assertFalse(StoryApp.changeLocale("en"));
         assertEquals(R.style.AppTheme_Blue, StoryApp.getThemeId(true));
         assertEquals(R.style.AppTheme_Blue_NoActionBar, StoryApp.getThemeId(false));
-    }
-
-    private static int primaryColour(android.app.Activity activity) {
-        TypedValue value = new TypedValue();
-        activity.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
-        return value.data;
     }
 }
