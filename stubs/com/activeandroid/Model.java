@@ -31,12 +31,8 @@ public abstract class Model {
                 String column = columnName(field);
                 if (value == null) {
                     values.putNull(column);
-                } else if (value instanceof Boolean) {
-                    values.put(column, (Boolean) value ? 1 : 0);
-                } else if (value instanceof Integer || value instanceof Long) {
-                    values.put(column, ((Number) value).longValue());
-                } else if (value instanceof Float || value instanceof Double) {
-                    values.put(column, ((Number) value).doubleValue());
+                } else if (value instanceof Integer) {
+                    values.put(column, (Integer) value);
                 } else {
                     values.put(column, value.toString());
                 }
@@ -74,14 +70,6 @@ public abstract class Model {
                     }
                 } else if (type == int.class || type == Integer.class) {
                     field.set(this, cursor.getInt(index));
-                } else if (type == long.class || type == Long.class) {
-                    field.set(this, cursor.getLong(index));
-                } else if (type == boolean.class || type == Boolean.class) {
-                    field.set(this, cursor.getInt(index) != 0);
-                } else if (type == float.class || type == Float.class) {
-                    field.set(this, cursor.getFloat(index));
-                } else if (type == double.class || type == Double.class) {
-                    field.set(this, cursor.getDouble(index));
                 } else {
                     field.set(this, cursor.getString(index));
                 }
@@ -108,14 +96,8 @@ public abstract class Model {
         return field.getAnnotation(Column.class).name();
     }
 
+    /** The app's models hold int and String columns: ints are stored as INTEGER, the rest as TEXT. */
     static String sqlType(Class<?> type) {
-        if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == boolean.class || type == Boolean.class) {
-            return "INTEGER";
-        }
-        if (type == float.class || type == Float.class || type == double.class || type == Double.class) {
-            return "REAL";
-        }
-        return "TEXT";
+        return type == int.class || type == Integer.class ? "INTEGER" : "TEXT";
     }
 }
