@@ -86,11 +86,13 @@ public class ReadingActivityTest extends AppTestBase {
                 RuntimeEnvironment.getApplication(), "stories/en/99.z"));
     }
 
-    /** Taps the action-bar item and lets its icon finish turning. */
+    /** Taps the action-bar item, which shows its title as a word, and lets its icon finish turning. */
     static void tapMenuItem(ReadingActivity reader, int id) {
         ActionMenuView bar = actionMenuView(reader.getWindow().getDecorView());
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i).getId() == id) {
+                assertEquals(bar.getMenu().findItem(id).getTitle().toString(),
+                        ((TextView) bar.getChildAt(i)).getText().toString());
                 bar.getChildAt(i).performClick();
             }
         }
