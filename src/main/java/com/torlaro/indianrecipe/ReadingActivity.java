@@ -155,7 +155,7 @@ public class ReadingActivity extends BaseActivity {
                 // The row found earlier is reused, so saving again updates it instead of inserting
                 // another.
                 if (bookmark == null)
-                    bookmark = new Bookmark(storyTitle, storyNumber, StoryApp.getLocale());
+                    bookmark = new Bookmark(storyTitle, storyNumber, storyLocale);
                 bookmark.save();
                 isBookmarked = true;
                 animateActionView(item, R.layout.bookmark_add_actionview);

@@ -70,6 +70,18 @@ public class ReadingActivityTest extends AppTestBase {
         assertEquals(1, Bookmark.getAll().size());
     }
 
+    /** A story opened from a bookmark of another locale keeps that locale when bookmarked again. */
+    @Test
+    public void bookmarkAddedAgainKeepsStoryLocale() {
+        new Bookmark("Jeera Rice", 1, "hi").save();
+        BookmarksActivity bookmarks = BookmarksActivityTest.openBookmarks();
+        tapRow(bookmarks, 0);
+        ReadingActivity reader = follow(bookmarks, ReadingActivity.class);
+        tapMenuItem(reader, R.id.action_rem_bookmark);
+        tapMenuItem(reader, R.id.action_add_bookmark);
+        assertEquals("hi", Bookmark.findByTitle("Jeera Rice", 1).getLocale());
+    }
+
     /** Job 13: up in the reader goes back. */
     @Test
     public void upGoesBack() {
