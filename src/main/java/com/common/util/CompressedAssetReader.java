@@ -24,11 +24,12 @@ public class CompressedAssetReader
   {
     String result = errorMessage;
     ByteArrayOutputStream output = null;
+    InflaterInputStream inflaterinputstream = null;
     try
     {
       output = new ByteArrayOutputStream();
       InputStream inputstream = context.getAssets().open(s);
-      InflaterInputStream inflaterinputstream = new InflaterInputStream(inputstream);
+      inflaterinputstream = new InflaterInputStream(inputstream);
       byte[] buffer = new byte[1024];
       int read;
       // Reads until end of stream; a zero-byte read is skipped and does not end the loop.
@@ -38,8 +39,6 @@ public class CompressedAssetReader
         if(read > 0)
           output.write(buffer, 0, read);
       } while(read != -1);
-      inflaterinputstream.close();
-      inputstream.close();
       // Decoded with the platform default charset.
       result = output.toString();
     }
@@ -49,6 +48,18 @@ public class CompressedAssetReader
     }
     finally
     {
+      // Closing the inflater stream also closes the asset stream, on success and on failure.
+      if(inflaterinputstream != null)
+      {
+        try
+        {
+          inflaterinputstream.close();
+        }
+        catch(Exception exception2)
+        {
+          exception2.printStackTrace();
+        }
+      }
       if(output != null)
       {
         try
