@@ -10,7 +10,9 @@ import android.text.SpannableString;
 import android.view.View;
 
 import com.common.ui.CustomTypefaceSpan;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shared base for all screens: navigation with a slide transition, ads, colour lookup and the
@@ -88,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onPause() {
         // adView stays null until loadBannerAd runs, so screens without a banner skip these calls.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -98,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -106,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.d();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -117,10 +119,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void loadBannerAd() {
         adView = (AdView) findViewById(R.id.adView);
         if (adView != null) {
-            // Hidden until BannerAdListener.a makes it visible, so no empty space is shown.
+            // Hidden until BannerAdListener.onAdLoaded makes it visible, so no empty space is shown.
             adView.setVisibility(View.GONE);
-            adView.a(new BannerAdListener(this));
-            adView.a(new com.google.android.gms.ads.f().a());
+            adView.setAdListener(new BannerAdListener(this));
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -130,10 +132,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void loadFullPageAd() {
         // A new interstitial is made on every call. Its listener keeps a reference to this same
         // ad.
-        final com.google.android.gms.ads.j fullPageAd = new com.google.android.gms.ads.j(this);
-        fullPageAd.a(getString(R.string.ad_unit_id_full));
-        fullPageAd.a(new FullPageAdListener(this, fullPageAd));
-        fullPageAd.a(new com.google.android.gms.ads.f().c("android_studio:ad_template").a());
+        final InterstitialAd fullPageAd = new InterstitialAd(this);
+        fullPageAd.setAdUnitId(getString(R.string.ad_unit_id_full));
+        fullPageAd.setAdListener(new FullPageAdListener(this, fullPageAd));
+        fullPageAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
 }

@@ -1,30 +1,33 @@
 package com.torlaro.indianrecipe;
 
-/**
- * Holds the interstitial so its callback acts on the ad it was registered with. a(int) and c() do
- * nothing.
- */
-class FullPageAdListener extends com.google.android.gms.ads.a {
-    final BaseActivity activity;
-    final com.google.android.gms.ads.j interstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-    FullPageAdListener(BaseActivity activity, com.google.android.gms.ads.j interstitialAd) {
+/**
+ * Holds the interstitial so its callback acts on the ad it was registered with. onAdFailedToLoad
+ * and onAdClosed do nothing.
+ */
+class FullPageAdListener extends AdListener {
+    final BaseActivity activity;
+    final InterstitialAd interstitialAd;
+
+    FullPageAdListener(BaseActivity activity, InterstitialAd interstitialAd) {
         this.activity = activity;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void a() {
-        interstitialAd.a();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 }

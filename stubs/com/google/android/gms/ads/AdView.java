@@ -15,43 +15,38 @@ public class AdView extends FrameLayout {
 
     static final String TAG = "Ads";
 
-    private a listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Sets the listener. */
-    public void a(a listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads a banner. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         Log.i(TAG, "banner load");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Log.i(TAG, "banner loaded");
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
         Log.i(TAG, "banner resume");
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         Log.i(TAG, "banner pause");
     }
 
-    /** Destroy. */
-    public void d() {
+    public void destroy() {
         Log.i(TAG, "banner destroy");
         listener = null;
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's full-page (interstitial) ad. Not the real SDK: it serves
- * no ads. A load reports "loaded" to the listener on the main thread; a shown ad is logged and
- * reported as opened, and does nothing more.
+ * no ads. A load reports "loaded" to the listener on the main thread; a shown ad is logged and, as
+ * nothing covers the screen, reported closed at once.
  */
 package com.google.android.gms.ads;
 
@@ -10,25 +10,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class j {
+public class InterstitialAd {
 
-    private a listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id; the stand-in serves every unit alike. */
-    public void a(String adUnitId) {
+    /** The stand-in serves every ad unit alike. */
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Sets the listener. */
-    public void a(a listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         Log.i(AdView.TAG, "full-page load");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -36,20 +34,20 @@ public class j {
                 loaded = true;
                 Log.i(AdView.TAG, "full-page loaded");
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
     /** Shows the ad once it has loaded. */
-    public void a() {
+    public void show() {
         if (!loaded) {
             return;
         }
         Log.i(AdView.TAG, "full-page shown");
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }
