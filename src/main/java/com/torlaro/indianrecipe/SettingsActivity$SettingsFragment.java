@@ -11,6 +11,7 @@ import android.support.v7.preference.SwitchPreferenceCompat;
 
 import com.common.ui.ListPreferenceHelper;
 import com.common.util.SettingsHelper;
+import com.woalk.apps.lib.colorpicker.ColorPickerDialog;
 import com.woalk.apps.lib.colorpicker.ColorPreference;
 
 /**
@@ -28,7 +29,7 @@ public class SettingsActivity$SettingsFragment extends ListPreferenceHelper
             DialogFragment dialogFragment = null;
             if (preference instanceof ColorPreference) {
                 // Colour preferences get the colour picker library's dialog.
-                dialogFragment = com.woalk.apps.lib.colorpicker.a.a(preference);
+                dialogFragment = ColorPickerDialog.newInstance(preference);
             } else {
                 // dialogFragment stays null here, so the block below is skipped.
                 super.onDisplayPreferenceDialog(preference); // other preference types use the default dialog

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the woalk colour picker library's ColorPreference (not the real library). It offers
  * the names given in android:entries (here the app's theme names) and stores the picked name as a
- * string under its key. A tap asks the preference fragment for its dialog, which a.a(preference)
- * makes.
+ * string under its key. A tap asks the preference fragment for its dialog, which
+ * ColorPickerDialog.newInstance(preference) makes.
  */
 package com.woalk.apps.lib.colorpicker;
 

@@ -13,13 +13,13 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.preference.Preference;
 import android.support.v7.preference.PreferenceFragmentCompat;
 
-public class a extends DialogFragment {
+public class ColorPickerDialog extends DialogFragment {
 
     /** Makes the picker dialog for a ColorPreference. */
-    public static a a(Preference preference) {
+    public static ColorPickerDialog newInstance(Preference preference) {
         Bundle args = new Bundle();
         args.putString("key", preference.getKey());
-        a dialog = new a();
+        ColorPickerDialog dialog = new ColorPickerDialog();
         dialog.setArguments(args);
         return dialog;
     }
