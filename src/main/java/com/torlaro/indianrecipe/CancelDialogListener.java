@@ -3,7 +3,7 @@ package com.torlaro.indianrecipe;
 import android.content.DialogInterface;
 
 class CancelDialogListener implements DialogInterface.OnClickListener {
-    CancelDialogListener(SettingsActivity$SettingsFragment fragment){
+    CancelDialogListener(SettingsActivity.SettingsFragment fragment){
         this.fragment = fragment;
     }
 
@@ -14,5 +14,5 @@ class CancelDialogListener implements DialogInterface.OnClickListener {
         dialog.cancel();
     }
 
-    SettingsActivity$SettingsFragment fragment;
+    SettingsActivity.SettingsFragment fragment;
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
-    SettingsActivity$SettingsFragment fragment;
+    SettingsActivity.SettingsFragment fragment;
 
-    ConfirmDialogListener(SettingsActivity$SettingsFragment fragment){
+    ConfirmDialogListener(SettingsActivity.SettingsFragment fragment){
         this.fragment = fragment;
     }
 

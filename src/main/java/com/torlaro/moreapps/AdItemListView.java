@@ -23,7 +23,7 @@ public class AdItemListView extends RecyclerView {
      * setup.
      */
     public void init(){
-        setLayoutManager(new AdItemListView$SmoothScrollLayoutManager(this, getContext()));
+        setLayoutManager(new SmoothScrollLayoutManager(this, getContext()));
         setHasFixedSize(true);
         adapter = new AdListAdapter(getContext(), AdDisplayMode.IMAGE_ONLY);
         setAdapter(adapter);

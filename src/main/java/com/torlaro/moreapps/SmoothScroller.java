@@ -11,9 +11,9 @@ import android.util.DisplayMetrics;
  */
 class SmoothScroller extends LinearSmoothScroller {
 
-    final AdItemListView$SmoothScrollLayoutManager layoutManager;
+    final SmoothScrollLayoutManager layoutManager;
 
-    SmoothScroller(AdItemListView$SmoothScrollLayoutManager layoutManager, Context context) {
+    SmoothScroller(SmoothScrollLayoutManager layoutManager, Context context) {
         super(context);
         this.layoutManager = layoutManager;
     }

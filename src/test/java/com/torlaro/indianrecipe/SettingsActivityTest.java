@@ -23,15 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class SettingsActivityTest extends AppTestBase {
 
-    static SettingsActivity$SettingsFragment openSettings() {
+    static SettingsActivity.SettingsFragment openSettings() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         DrawerTest.tapDrawerItem(main, R.id.nav_settings);
         SettingsActivity settings = follow(main, SettingsActivity.class);
-        return (SettingsActivity$SettingsFragment) settings.getSupportFragmentManager()
+        return (SettingsActivity.SettingsFragment) settings.getSupportFragmentManager()
                 .findFragmentById(R.id.settings_fragment);
     }
 
-    static Preference tap(SettingsActivity$SettingsFragment settings, int keyId) {
+    static Preference tap(SettingsActivity.SettingsFragment settings, int keyId) {
         Preference preference = settings.findPreference(settings.getString(keyId));
         preference.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,7 +48,7 @@ public class SettingsActivityTest extends AppTestBase {
     /** Job 5: lists show their entry, dark mode shows on, and size, line height and dark mode reach the reader. */
     @Test
     public void readingSettingsReachTheReader() {
-        SettingsActivity$SettingsFragment settings = openSettings();
+        SettingsActivity.SettingsFragment settings = openSettings();
         Preference language = settings.findPreference(settings.getString(R.string.key_app_lang));
         assertEquals("English", language.getSummary());
         assertFalse(language.isEnabled());
@@ -77,7 +77,7 @@ public class SettingsActivityTest extends AppTestBase {
     /** Job 5: another font asks to restart; Later keeps the screen, Yes restarts into the main screen. */
     @Test
     public void fontChangeAsksToRestart() {
-        SettingsActivity$SettingsFragment settings = openSettings();
+        SettingsActivity.SettingsFragment settings = openSettings();
         tap(settings, R.string.key_font_name);
         pick(1);
         android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -98,7 +98,7 @@ public class SettingsActivityTest extends AppTestBase {
     /** Job 6: the colour picker stores the theme and restarts; screens then use AppTheme.<name>. */
     @Test
     public void pickedThemeIsUsedAfterRestart() {
-        SettingsActivity$SettingsFragment settings = openSettings();
+        SettingsActivity.SettingsFragment settings = openSettings();
         tap(settings, R.string.key_app_themes);
         pick(1);
         assertTrue(settings.getActivity().isFinishing());
@@ -121,7 +121,7 @@ public class SettingsActivityTest extends AppTestBase {
 
     @Test
     public void rulesBehindSettings() {
-        SettingsActivity$SettingsFragment settings = openSettings();
+        SettingsActivity.SettingsFragment settings = openSettings();
         ListPreference size = (ListPreference) settings.findPreference(settings.getString(R.string.key_font_size));
         assertEquals("", ListPreferenceHelper.getEntryForValue(size, "99"));
         assertFalse(StoryApp.changeLocale("en"));

@@ -6,11 +6,11 @@ import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Layout manager whose smooth scrolls use the slower SmoothScroller below.
+ * Layout manager whose smooth scrolls use the slower SmoothScroller.
  */
-public class AdItemListView$SmoothScrollLayoutManager extends LinearLayoutManager {
+public class SmoothScrollLayoutManager extends LinearLayoutManager {
 
-    public AdItemListView$SmoothScrollLayoutManager(AdItemListView view, Context context) {
+    public SmoothScrollLayoutManager(AdItemListView view, Context context) {
         super(context);
         this.view = view;
         this.context = context;
