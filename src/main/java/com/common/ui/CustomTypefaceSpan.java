@@ -16,13 +16,13 @@ public class CustomTypefaceSpan extends MetricAffectingSpan
   private static LruCache cache = new LruCache(6);
   private Typeface typeface;
 
-  public CustomTypefaceSpan(Context context, String s)
+  public CustomTypefaceSpan(Context context, String fontPath)
   {
-    typeface = (Typeface)cache.get(s);
+    typeface = (Typeface)cache.get(fontPath);
     if(typeface == null)
     {
-      typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), s);
-      cache.put(s, typeface);
+      typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), fontPath);
+      cache.put(fontPath, typeface);
     }
   }
 

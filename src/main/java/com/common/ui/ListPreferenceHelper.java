@@ -50,24 +50,24 @@ public abstract class ListPreferenceHelper extends PreferenceFragmentCompat
 
   }
 
-  protected Preference getPreferenceById(int i)
+  protected Preference getPreferenceById(int keyId)
   {
-    return findPreference(getString(i));
+    return findPreference(getString(keyId));
   }
 
-  protected ListPreference getListPreferenceById(int i)
+  protected ListPreference getListPreferenceById(int keyId)
   {
-    return (ListPreference)findPreference(getString(i));
+    return (ListPreference)findPreference(getString(keyId));
   }
 
   /**
    * Does nothing when the stored value is null, so the summary keeps its current text.
    */
-  protected void refreshListSummary(int i)
+  protected void refreshListSummary(int keyId)
   {
-    ListPreference listpreference = getListPreferenceById(i);
-    String s = listpreference.getValue();
-    if(s != null)
-      listpreference.setSummary((CharSequence)getEntryForValue(listpreference, s));
+    ListPreference listpreference = getListPreferenceById(keyId);
+    String value = listpreference.getValue();
+    if(value != null)
+      listpreference.setSummary((CharSequence)getEntryForValue(listpreference, value));
   }
 }

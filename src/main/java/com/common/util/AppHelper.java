@@ -22,15 +22,15 @@ public class AppHelper
    * Returns 0 when no such style exists and -1 if the lookup throws, so callers must treat both as
    * failure.
    */
-  public static int getStyleResId(Context context, String s)
+  public static int getStyleResId(Context context, String styleName)
   {
-    int i = -1;
+    int styleId = -1;
     try
     {
-      i = context.getResources().getIdentifier(s, "style", context.getPackageName());
+      styleId = context.getResources().getIdentifier(styleName, "style", context.getPackageName());
     }
     catch(Exception exception) { }
-    return i;
+    return styleId;
   }
 
   public static void showRatingDialog(Activity activity, boolean finishOnClose)

@@ -20,7 +20,7 @@ public class CompressedAssetReader
   }
 
   // Inflates a zlib-compressed asset and returns its content as text
-  public static String readCompressedAsset(Context context, String s)
+  public static String readCompressedAsset(Context context, String path)
   {
     String result = errorMessage;
     ByteArrayOutputStream output = null;
@@ -28,7 +28,7 @@ public class CompressedAssetReader
     try
     {
       output = new ByteArrayOutputStream();
-      InputStream inputstream = context.getAssets().open(s);
+      InputStream inputstream = context.getAssets().open(path);
       inflaterinputstream = new InflaterInputStream(inputstream);
       byte[] buffer = new byte[1024];
       int read;

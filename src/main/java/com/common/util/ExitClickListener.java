@@ -17,7 +17,7 @@ final class ExitClickListener
   /**
    * Closes without recording a rating.
    */
-  public void onClick(DialogInterface dialoginterface, int i)
+  public void onClick(DialogInterface dialoginterface, int which)
   {
     dialoginterface.cancel();
     activity.finish();

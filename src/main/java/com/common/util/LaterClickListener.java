@@ -19,7 +19,7 @@ final class LaterClickListener
   /**
    * "is_rated" is left unset, so the prompt comes back next time.
    */
-  public void onClick(DialogInterface dialoginterface, int i)
+  public void onClick(DialogInterface dialoginterface, int which)
   {
     dialoginterface.cancel();
     if(finishAfter)

@@ -22,15 +22,15 @@ final class RateClickListener
     this.finishAfter = finishAfter;
   }
 
-  public void onClick(DialogInterface dialoginterface, int i)
+  public void onClick(DialogInterface dialoginterface, int which)
   {
     dialoginterface.cancel();
     // The base context is not an Activity, so the launch below needs the new-task flag.
     Context context = activity.getBaseContext();
-    String s = (new StringBuilder()).append("market://details?id=").append(context.getPackageName()).toString();
+    String storeUri = (new StringBuilder()).append("market://details?id=").append(context.getPackageName()).toString();
     try
     {
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUri));
       // New-task plus no-history flags.
       intent.addFlags(0x50000000);
       context.startActivity(intent);

@@ -12,8 +12,8 @@ public class ResourceHelper
   /**
    * Throws if the id is not an integer resource.
    */
-  public static int getIntResource(Context context, int i)
+  public static int getIntResource(Context context, int id)
   {
-    return context.getResources().getInteger(i);
+    return context.getResources().getInteger(id);
   }
 }

@@ -15,28 +15,29 @@ public class SettingsHelper
   }
 
   /**
-   * Both ids are resource ids: i names the key, and j is the default used when the key is absent.
+   * Both ids are resource ids: keyId names the key, and defaultId is the default used when the key
+   * is absent.
    * With storedAsString the value and its default are strings parsed as ints, so non-numeric text
    * throws.
    */
-  public static int getIntSetting(int i, int j, boolean storedAsString)
+  public static int getIntSetting(int keyId, int defaultId, boolean storedAsString)
   {
-    int k;
+    int value;
     if(storedAsString)
-      k = Integer.parseInt(prefs.getString(context.getString(i), context.getString(j)));
+      value = Integer.parseInt(prefs.getString(context.getString(keyId), context.getString(defaultId)));
     else
-      k = prefs.getInt(context.getString(i), context.getResources().getInteger(j));
-    return k;
+      value = prefs.getInt(context.getString(keyId), context.getResources().getInteger(defaultId));
+    return value;
   }
 
-  public static String getStringSetting(int i, int j)
+  public static String getStringSetting(int keyId, int defaultId)
   {
-    return prefs.getString(context.getString(i), context.getString(j));
+    return prefs.getString(context.getString(keyId), context.getString(defaultId));
   }
 
-  public static void putStringSetting(int i, String s)
+  public static void putStringSetting(int keyId, String value)
   {
-    prefs.edit().putString(context.getString(i), s).apply();
+    prefs.edit().putString(context.getString(keyId), value).apply();
   }
 
   /**
@@ -52,9 +53,9 @@ public class SettingsHelper
     }
   }
 
-  public static boolean getBooleanSetting(int i, int j)
+  public static boolean getBooleanSetting(int keyId, int defaultId)
   {
-    return prefs.getBoolean(context.getString(i), context.getResources().getBoolean(j));
+    return prefs.getBoolean(context.getString(keyId), context.getResources().getBoolean(defaultId));
   }
 
 }

@@ -11,7 +11,6 @@ class AdImageViewHolder extends AdViewHolder {
 
     public AdImageViewHolder(AdListAdapter adapter, View view) {
         super(adapter, view);
-        adapter2 = adapter;
         // get all the views here
         iconView = (ImageView) view.findViewById(ViewIds.app_image);
     }
@@ -19,9 +18,8 @@ class AdImageViewHolder extends AdViewHolder {
     @Override
     void bind(AdItem adItem) {
         // The bitmap is decoded again on every bind, on the thread doing the binding.
-        iconView.setImageBitmap(BitmapFactory.decodeResource(adapter2.context.getResources(), adItem.getImageResId()));
+        iconView.setImageBitmap(BitmapFactory.decodeResource(adapter.context.getResources(), adItem.getImageResId()));
     }
 
-    final AdListAdapter adapter2;
     ImageView iconView;
 }

@@ -13,7 +13,6 @@ class AdTextViewHolder extends AdViewHolder {
 
     public AdTextViewHolder(AdListAdapter adapter, View view) {
         super(adapter, view);
-        adapter3 = adapter;
         // get all the views here
         titleView = (TextView) view.findViewById(ViewIds.app_label);
         iconView = (ImageView) view.findViewById(ViewIds.app_image);
@@ -23,12 +22,11 @@ class AdTextViewHolder extends AdViewHolder {
     void bind(AdItem adItem) {
         // A full decode happens on each bind, on the binding thread. Nothing is cached between
         // rows.
-        Bitmap bitmap = BitmapFactory.decodeResource(adapter3.context.getResources(), adItem.getImageResId());
+        Bitmap bitmap = BitmapFactory.decodeResource(adapter.context.getResources(), adItem.getImageResId());
         titleView.setText(adItem.getLabel());
         iconView.setImageBitmap(bitmap);
     }
 
-    final AdListAdapter adapter3;
     ImageView iconView;
     TextView titleView;
 }
