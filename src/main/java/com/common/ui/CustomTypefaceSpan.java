@@ -1,6 +1,7 @@
 package com.common.ui;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
@@ -31,12 +32,12 @@ public class CustomTypefaceSpan extends MetricAffectingSpan
     textpaint.setTypeface(typeface);
     // OR keeps the existing paint flags and adds subpixel text rendering. Measuring uses the same
     // setup, so measured width matches drawn width.
-    textpaint.setFlags(0x80 | textpaint.getFlags());
+    textpaint.setFlags(Paint.SUBPIXEL_TEXT_FLAG | textpaint.getFlags());
   }
 
   public void updateMeasureState(TextPaint textpaint)
   {
     textpaint.setTypeface(typeface);
-    textpaint.setFlags(0x80 | textpaint.getFlags());
+    textpaint.setFlags(Paint.SUBPIXEL_TEXT_FLAG | textpaint.getFlags());
   }
 }

@@ -68,6 +68,6 @@ public abstract class ListPreferenceHelper extends PreferenceFragmentCompat
     ListPreference listpreference = getListPreferenceById(keyId);
     String value = listpreference.getValue();
     if(value != null)
-      listpreference.setSummary((CharSequence)getEntryForValue(listpreference, value));
+      listpreference.setSummary(getEntryForValue(listpreference, value));
   }
 }

@@ -37,7 +37,7 @@ public class AppHelper
   {
     // An activity-private file, shared with RateClickListener; once it records "is_rated" this
     // dialog is never shown again from this activity.
-    SharedPreferences sharedpreferences = activity.getPreferences(0);
+    SharedPreferences sharedpreferences = activity.getPreferences(Context.MODE_PRIVATE);
     if(sharedpreferences.getBoolean("is_rated", false))
     {
       // Already rated: closing still happens, with no dialog.
@@ -64,14 +64,10 @@ public class AppHelper
     String packageName = context.getApplicationContext().getPackageName();
     String bodyFormat = context.getResources().getString(R.string.share_body);
     // The store link is filled with the package name before it goes into the body.
-    String storeUri = String.format(Locale.getDefault(), context.getResources().getString(R.string.store_uri), new Object[] {
-      packageName
-    });
+    String storeUri = String.format(Locale.getDefault(), context.getResources().getString(R.string.store_uri), packageName);
     // share_body gets the app name first and the store link second, so its placeholders must
     // follow that order.
-    String body = String.format(Locale.getDefault(), bodyFormat, new Object[] {
-      appName, storeUri
-    });
+    String body = String.format(Locale.getDefault(), bodyFormat, appName, storeUri);
     Intent intent = new Intent("android.intent.action.SEND");
     intent.setType("text/plain");
     intent.putExtra("android.intent.extra.TEXT", body);
@@ -84,7 +80,7 @@ public class AppHelper
     {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(R.string.pub_uri)));
       // No-history flag: the opened page is not kept in the back stack.
-      intent.addFlags(0x40000000);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
       context.startActivity(intent);
       return;
     }

@@ -27,12 +27,12 @@ final class RateClickListener
     dialoginterface.cancel();
     // The base context is not an Activity, so the launch below needs the new-task flag.
     Context context = activity.getBaseContext();
-    String storeUri = (new StringBuilder()).append("market://details?id=").append(context.getPackageName()).toString();
+    String storeUri = "market://details?id=" + context.getPackageName();
     try
     {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUri));
       // New-task plus no-history flags.
-      intent.addFlags(0x50000000);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
       context.startActivity(intent);
     }
     catch(Exception exception)
