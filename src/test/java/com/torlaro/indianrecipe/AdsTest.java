@@ -28,7 +28,7 @@ public class AdsTest extends AppTestBase {
         return messages;
     }
 
-    /** Job 12: the bookmarks banner shows once loaded; pause, resume and destroy reach it. */
+    /** The bookmarks banner shows once loaded; pause, resume and destroy reach it. */
     @Test
     public void bannerShowsWhenLoaded() {
         ActivityController<BookmarksActivity> controller = Robolectric.buildActivity(BookmarksActivity.class).setup();
@@ -38,7 +38,7 @@ public class AdsTest extends AppTestBase {
                 "banner resume", "banner destroy"), adLog());
     }
 
-    /** Job 12: the reader asks for a full-page ad after full_page_ad_delay and shows it once loaded. */
+    /** The reader asks for a full-page ad after full_page_ad_delay and shows it once loaded. */
     @Test
     public void readerShowsFullPageAdAfterDelay() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);

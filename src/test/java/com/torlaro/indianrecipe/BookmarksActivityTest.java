@@ -27,7 +27,7 @@ public class BookmarksActivityTest extends AppTestBase {
         return ((TextView) list.getChildAt(n)).getText().toString();
     }
 
-    /** Job 4: the options menu opens the saved bookmarks; a tap opens the story in its saved locale. */
+    /** The options menu opens the saved bookmarks; a tap opens the story in its saved locale. */
     @Test
     public void bookmarkOpensStoryInItsLocale() {
         new Bookmark("Aloo Gobi", 3, "en").save();
@@ -63,7 +63,7 @@ public class BookmarksActivityTest extends AppTestBase {
         assertEquals(getString(R.string.no_bookmarks), rowText(bookmarks, 0));
     }
 
-    /** Job 13: up on the bookmarks screen goes back. */
+    /** Up on the bookmarks screen goes back. */
     @Test
     public void upGoesBack() {
         BookmarksActivity bookmarks = openBookmarks();

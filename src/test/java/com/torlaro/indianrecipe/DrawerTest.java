@@ -57,7 +57,7 @@ public class DrawerTest extends AppTestBase {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Job 7: each drawer item does its part and closes the drawer; back closes an open drawer. */
+    /** Each drawer item does its part and closes the drawer; back closes an open drawer. */
     @Test
     public void drawerItems() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -88,7 +88,7 @@ public class DrawerTest extends AppTestBase {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 9: share offers the app name and its store link in a chooser. */
+    /** Share offers the app name and its store link in a chooser. */
     @Test
     public void shareCarriesStoreLink() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -101,7 +101,7 @@ public class DrawerTest extends AppTestBase {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 8: back asks to rate; Rate opens the store page, records it and leaves; then back just leaves. */
+    /** Back asks to rate; Rate opens the store page, records it and leaves; then back just leaves. */
     @Test
     public void backAsksToRateOnce() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -120,7 +120,7 @@ public class DrawerTest extends AppTestBase {
         assertTrue(shown == ratingDialog());
     }
 
-    /** Job 8: from back, Later and Exit both leave without recording a rating, so back asks again. */
+    /** From back, Later and Exit both leave without recording a rating, so back asks again. */
     @Test
     public void laterAndExitLeaveUnrated() {
         for (int button : new int[]{DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Job 1: the launcher start lists the titles from the assets, numbered from 1; prints the screen. */
+    /** The launcher start lists the titles from the assets, numbered from 1; prints the screen. */
     @Test
     public void startListsStoryTitles() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);

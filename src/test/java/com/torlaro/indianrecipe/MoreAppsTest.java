@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class MoreAppsTest extends AppTestBase {
 
-    /** Job 10: "shop" opens the promoted apps in the passed theme, with labels and icons; a tap opens the store. */
+    /** "shop" opens the promoted apps in the passed theme, with labels and icons; a tap opens the store. */
     @Test
     public void shopListsPromotedApps() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -47,7 +47,7 @@ public class MoreAppsTest extends AppTestBase {
         assertTrue(more.isFinishing());
     }
 
-    /** Job 11: the main screen's strip shows the 12 icons and scrolls slowly to the last; a tap opens the store. */
+    /** The main screen's strip shows the 12 icons and scrolls slowly to the last; a tap opens the store. */
     @Test
     public void stripScrollsSlowlyToItsEnd() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();

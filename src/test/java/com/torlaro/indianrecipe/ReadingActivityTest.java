@@ -23,7 +23,7 @@ import java.time.Duration;
 
 public class ReadingActivityTest extends AppTestBase {
 
-    /** Job 2: a tap on a title opens that story's text with its title in the action bar. */
+    /** A tap on a title opens that story's text with its title in the action bar. */
     @Test
     public void tapOnTitleOpensStory() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -37,7 +37,7 @@ public class ReadingActivityTest extends AppTestBase {
         assertEquals(1.2f, text.getLineSpacingMultiplier(), 0.001f);
     }
 
-    /** Job 3: add stores the bookmark and, once the icon has turned, the menu offers remove; remove deletes it. */
+    /** Add stores the bookmark and, once the icon has turned, the menu offers remove; remove deletes it. */
     @Test
     public void addThenRemoveBookmark() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -82,7 +82,7 @@ public class ReadingActivityTest extends AppTestBase {
         assertEquals("hi", Bookmark.findByTitle("Jeera Rice", 1).getLocale());
     }
 
-    /** Job 13: up in the reader goes back. */
+    /** Up in the reader goes back. */
     @Test
     public void upGoesBack() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);

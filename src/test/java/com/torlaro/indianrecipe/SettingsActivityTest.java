@@ -45,7 +45,7 @@ public class SettingsActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 5: lists show their entry, dark mode shows on, and size, line height and dark mode reach the reader. */
+    /** Lists show their entry, dark mode shows on, and size, line height and dark mode reach the reader. */
     @Test
     public void readingSettingsReachTheReader() {
         SettingsActivity.SettingsFragment settings = openSettings();
@@ -74,7 +74,7 @@ public class SettingsActivityTest extends AppTestBase {
         assertEquals(2.0f, text.getLineSpacingMultiplier(), 0.001f);
     }
 
-    /** Job 5: another font asks to restart; Later keeps the screen, Yes restarts into the main screen. */
+    /** Another font asks to restart; Later keeps the screen, Yes restarts into the main screen. */
     @Test
     public void fontChangeAsksToRestart() {
         SettingsActivity.SettingsFragment settings = openSettings();
@@ -95,7 +95,7 @@ public class SettingsActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
 
-    /** Job 6: the colour picker stores the theme and restarts; screens then use AppTheme.<name>. */
+    /** The colour picker stores the theme and restarts; screens then use AppTheme.<name>. */
     @Test
     public void pickedThemeIsUsedAfterRestart() {
         SettingsActivity.SettingsFragment settings = openSettings();
@@ -111,7 +111,7 @@ public class SettingsActivityTest extends AppTestBase {
         assertEquals(R.style.AppTheme_Green_NoActionBar, StoryApp.getThemeId(false));
     }
 
-    /** Job 13: up on the settings screen goes back. */
+    /** Up on the settings screen goes back. */
     @Test
     public void upGoesBack() {
         SettingsActivity activity = (SettingsActivity) openSettings().getActivity();
